@@ -1,0 +1,7 @@
+package com.facebook;
+
+/**
+ * Stand-in for the social SDK's error type.
+ */
+public class FacebookException extends RuntimeException {
+}
