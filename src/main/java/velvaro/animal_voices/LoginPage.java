@@ -161,6 +161,14 @@ public class LoginPage extends Activity {
        
 	}
 	/**
+	 * hand the share dialog's result to the callback registered on callbackManager
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		callbackManager.onActivityResult(requestCode, resultCode, data);
+	}
+	/**
 	 * for ads
 	 */
 	private void requestNewInterstitial() {
