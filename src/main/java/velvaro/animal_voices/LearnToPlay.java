@@ -50,7 +50,7 @@ public class LearnToPlay extends Activity  {
 		// show() does not wait for the user, so the first lesson starts in language 0. A language
 		// confirmed later takes effect from the next lesson.
 		if (languageSelection == 10) {
-		languageSelectDialog(); languageSelection = 0;
+		languageSelectDialog(); languageSelection = 0; getName();
 		}
 		generateLesson(position,languageSelection);
 		
