@@ -11,24 +11,18 @@ import android.content.Intent;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
-import org.robolectric.shadows.util.DataSource;
 
 /** J1, and the app's start as its host does it: the launcher intent, 6 s of splash, then LoginPage. */
 @RunWith(RobolectricTestRunner.class)
 public class AppIntroTest {
 
-    @Before
-    public void giveMediaInfo() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new MediaInfo());
-    }
+    // Gives MediaPlayer.create the media info it needs under Robolectric.
+    private final PlayedSounds sounds = new PlayedSounds();
 
     @Test
     public void splashPlaysGoatThenOpensLoginPageAfterSixSeconds() {
@@ -37,9 +31,7 @@ public class AppIntroTest {
         assertEquals(AppIntro.class.getName(), launcher.getComponent().getClassName());
 
         AppIntro intro = Robolectric.buildActivity(AppIntro.class, launcher).create().start().resume().get();
-        assertTrue(intro.backSong.isPlaying());
-        assertEquals(DataSource.toDataSource("android.resource://velvaro.animal_voices/" + R.raw.goat),
-                shadowOf(intro.backSong).getDataSource());
+        PlayedSounds.assertPlaying(R.raw.goat, intro.backSong);
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5999));
         assertNull(shadowOf(intro).getNextStartedActivity());
