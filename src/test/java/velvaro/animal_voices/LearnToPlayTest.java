@@ -1,11 +1,9 @@
 package velvaro.animal_voices;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -59,10 +57,7 @@ public class LearnToPlayTest {
         LearnToPlay lesson = Robolectric.buildActivity(LearnToPlay.class).setup().get();
         assertLesson(lesson, 0, AnimalsData.animalNameLt);
 
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getListView().performItemClick(null, 3, 3);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        LoginPageTest.choose(3, DialogInterface.BUTTON_POSITIVE);
         assertEquals(3, preferences.getInt(key, -1));
 
         lesson.findViewById(R.id.next).performClick();

@@ -46,7 +46,8 @@ public class LoginPageTest {
         assertEquals(firstLanguage, languages.getItem(0));
     }
 
-    private static void choose(int position, int button) {
+    /** Checks a language in the latest dialog and presses one of its buttons; LearnToPlayTest uses it too. */
+    static void choose(int position, int button) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getListView().performItemClick(null, position, position);
         dialog.getButton(button).performClick();
