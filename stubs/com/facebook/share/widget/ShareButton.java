@@ -17,7 +17,7 @@ import com.facebook.share.model.ShareLinkContent;
  */
 public class ShareButton extends Button {
 
-    public static final int REQUEST_CODE = 0xface;
+    private static final int REQUEST_CODE = 0xface;
 
     private ShareLinkContent shareContent;
 
