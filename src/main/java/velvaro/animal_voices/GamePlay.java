@@ -239,6 +239,14 @@ public class GamePlay extends Activity {
         backSong.release();
         // The argument is the beep index (0 correct, 1 wrong), not the button position.
         backSong = MediaPlayer.create(GamePlay.this, beep[answer]);
+        // A right answer starts the next round at once, so backSong no longer holds the beep:
+        // the beep releases itself when it has played.
+        backSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         backSong.start();
 
         replay.startAnimation(pulse2);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.widget.ImageView;
 
@@ -64,7 +65,10 @@ public class GamePlayTest {
         }
 
         sounds.assertLatestPlaying(AnimalsData.sound[quiz.trueAnswer]);
+        MediaPlayer cheer = sounds.players.get(sounds.players.size() - 2);
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(sounds.latest()).getState());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(cheer).getState());
     }
 }
