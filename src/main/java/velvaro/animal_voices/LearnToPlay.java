@@ -244,4 +244,11 @@ public class LearnToPlay extends Activity  {
 		AlertDialog alert = languageDialog.create();
 		alert.show();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The last lesson's player is released when the screen goes.
+		backSong.release();
+	}
 }
