@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1, and the app's start as its host does it: the launcher intent, 6 s of splash, then LoginPage. */
+/** The splash, and the app's start as its host does it: the launcher intent, 6 s of splash, then LoginPage. */
 @RunWith(RobolectricTestRunner.class)
 public class AppIntroTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J8: the two-picture quiz on an animal's sound. */
+/** The two-picture quiz on an animal's sound. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayTest {
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J9: the data of one quiz round. */
+/** The data of one quiz round. */
 public class GenerateQuizTest {
 
     @Test

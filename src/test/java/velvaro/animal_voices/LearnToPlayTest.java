@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J7: one animal at a time, named in the stored language. */
+/** One animal at a time, named in the stored language. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnToPlayTest {
 

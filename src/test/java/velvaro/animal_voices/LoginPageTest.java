@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 to J5 on the start screen; J6, the banner, loads in every one of them. */
+/** The start screen: language, Learn, Play, share and like; the banner loads in every case. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageTest {
 
