@@ -6,8 +6,7 @@ package velvaro.animal_voices;
  * GenerateQuiz pick one random index and read image[i] and sound[i] together, so adding, removing
  * or reordering an animal has to be done at the same position in every array, or a picture will
  * play another animal's sound. languageId lists flags in the order lt, en, ru, fr, de, which is
- * the same order as the animalName arrays below it. Only image and sound are read in the code
- * shown here; the name arrays follow the same index rule.
+ * the same order as the animalName arrays below it.
  */
 public class AnimalsData {
 
