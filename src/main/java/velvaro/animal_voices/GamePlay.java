@@ -234,11 +234,11 @@ public class GamePlay extends Activity {
     }
 
     //plays audio if answer is right or wrong
-    public void playAnswer(int answer) {
+    public void playAnswer(int beepIndex) {
 
         backSong.release();
-        // The argument is the beep index (0 correct, 1 wrong), not the button position.
-        backSong = MediaPlayer.create(GamePlay.this, beep[answer]);
+        // beepIndex is 0 for the correct beep and 1 for the wrong one, not the button position.
+        backSong = MediaPlayer.create(GamePlay.this, beep[beepIndex]);
         // A right answer starts the next round at once, so backSong no longer holds the beep:
         // the beep releases itself when it has played.
         backSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
